@@ -1,0 +1,13 @@
+package com.dorterix.muzmo_2018;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class Razdel1 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_razdel1);
+    }
+}

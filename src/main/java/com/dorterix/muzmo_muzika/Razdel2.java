@@ -1,0 +1,13 @@
+package com.dorterix.muzmo_muzika;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class Razdel2 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_razdel2);
+    }
+}
