@@ -23,8 +23,7 @@ public class Muzofon extends AppCompatActivity {
 
         myWebView.getSettings().setJavaScriptEnabled(true);
 
-        MyClient bus = new MyClient();
-        myWebView.setWebViewClient(bus);
+        myWebView.setWebViewClient(new MyClient());
     }
 
     private class MyClient extends WebViewClient {
